@@ -1,4 +1,4 @@
-# Unpacks the support AARs, then links all resources into R (target/r) and the apk that Robolectric loads.
+# Unpacks the support AARs, then aapt writes R and res.apk.
 set -e
 cd target
 res=

@@ -101,6 +101,7 @@ public class Detail extends AppCompatActivity {
         // A missing "pos" falls back to 0, the first clip. A new player is created on every tap.
         int soundIndex = getIntent().getIntExtra("pos",0);
         mediaPlayer = MediaPlayer.create(this,icon[soundIndex]);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
     }
 }

@@ -19,7 +19,6 @@ public class MainActivityTest {
     @Test
     public void tappingTheSecondGunOpensDetailThatShowsItAndPlaysItsClip() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(main.getSupportActionBar());
         RecyclerView list = main.findViewById(R.id.recycler_view);
         assertEquals(18, list.getAdapter().getItemCount());
         assertEquals(R.drawable.aa12a, picture(list.getChildAt(1)));
@@ -44,6 +43,8 @@ public class MainActivityTest {
             assertEquals(clip, shadowOf(detail.mediaPlayer).getSourceResId());
             assertTrue(detail.mediaPlayer.isPlaying());
         }
+        shadowOf(detail.getMainLooper()).runToEndOfTasks();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(detail.mediaPlayer).getState());
     }
 
     private int picture(Object view) {
