@@ -80,7 +80,7 @@ public class Detail extends AppCompatActivity {
             }
         });
 
-        gunImage = (ImageView)findViewById(R.id.imageView2);
+        gunImage = findViewById(R.id.imageView2);
         // Resource IDs are never 0, so the default 0 means no "gun" extra was sent and the
         // layout's own image stays.
         int gunpic = getIntent().getIntExtra("gun",0);
