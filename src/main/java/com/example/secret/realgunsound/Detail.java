@@ -21,7 +21,7 @@ public class Detail extends AppCompatActivity {
      * Entries are chosen by the "pos" extra, so an entry's position decides which clip plays. An
      * index outside 0 to 17 throws.
      */
-    private int [] icon = {
+    private int [] sounds = {
             R.raw.bolt,
             R.raw.ss2,
             R.raw.ak102,
@@ -100,7 +100,7 @@ public class Detail extends AppCompatActivity {
         mInterstitialAd.show();
         // A missing "pos" falls back to 0, the first clip. A new player is created on every tap.
         int soundIndex = getIntent().getIntExtra("pos",0);
-        mediaPlayer = MediaPlayer.create(this,icon[soundIndex]);
+        mediaPlayer = MediaPlayer.create(this,sounds[soundIndex]);
         mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
     }
